@@ -1,0 +1,25 @@
+// Stand-in for Kawa 1.x's kawa.lib.strings (no registry serves Kawa 1.x): string procedures.
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.FString;
+
+public class strings extends ModuleBody {
+  public static final strings $instance = new strings();
+  /** string-append, of any number of strings. */
+  public static final ModuleMethod string$Mnappend = new ModuleMethod($instance, 1, "string-append", -4096);
+
+  @Override
+  public Object applyN(ModuleMethod method, Object[] args) {
+    return stringAppend(args);
+  }
+
+  public static FString stringAppend(Object... strings) {
+    StringBuilder text = new StringBuilder();
+    for (Object string : strings) {
+      text.append((CharSequence) string);
+    }
+    return new FString(text);
+  }
+}
