@@ -11,12 +11,12 @@ public class EventDispatcher {
 
   private static final HashMap<String, List<Registration>> registrations = new HashMap<>();
 
-  public static synchronized void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName,
+  public static void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName,
       String eventName) {
     registrations.computeIfAbsent(eventName, name -> new ArrayList<>()).add(new Registration(dispatcher, componentName));
   }
 
-  public static synchronized void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName,
+  public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName,
       String eventName) {
     List<Registration> list = registrations.get(eventName);
     if (list != null) {
@@ -30,10 +30,8 @@ public class EventDispatcher {
 
   /** Sends a component's event to each registered dispatcher; true if any of them handled it. */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
-    List<Registration> list;
-    synchronized (EventDispatcher.class) {
-      list = new ArrayList<>(registrations.getOrDefault(eventName, List.of()));
-    }
+    // A copy, since a dispatcher may unregister while it handles the event.
+    List<Registration> list = new ArrayList<>(registrations.getOrDefault(eventName, List.of()));
     boolean handled = false;
     for (Registration registration : list) {
       handled |= registration.dispatcher().dispatchEvent(component, registration.componentName(), eventName, args);

@@ -8,12 +8,12 @@ import java.util.List;
 public class RetValManager {
   private static final List<String> errors = new ArrayList<>();
 
-  public static synchronized void sendError(String error) {
+  public static void sendError(String error) {
     errors.add(error);
   }
 
   /** The errors sent since the last fetch. */
-  public static synchronized List<String> fetchErrors() {
+  public static List<String> fetchErrors() {
     List<String> fetched = new ArrayList<>(errors);
     errors.clear();
     return fetched;
