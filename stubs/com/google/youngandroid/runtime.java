@@ -10,6 +10,7 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
+import gnu.lists.LList;
 import gnu.mapping.CallContext;
 import gnu.mapping.Symbol;
 import java.lang.reflect.InvocationTargetException;
@@ -68,7 +69,7 @@ public class runtime extends ModuleBody implements Runnable {
   public static Object callComponentMethod(Object componentName, Object methodName, Object args, Object types)
       throws Throwable {
     Object component = lookupInCurrentForm(componentName);
-    return Scheme.apply.apply2(GetNamedPart.getNamedPart.apply2(component, methodName), args);
+    return callMethod(component, methodName, args);
   }
 
   /** Applies the primitive to the list of args. */
@@ -93,7 +94,12 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   private static Object formCall(String method, Object... args) throws Throwable {
-    return ((gnu.mapping.Procedure) GetNamedPart.getNamedPart.apply2($Stthis$Mnform$St, method)).applyN(args);
+    return callMethod($Stthis$Mnform$St, method, LList.makeList(args, 0));
+  }
+
+  /** Calls the object's public method of that name with the list of args. */
+  private static Object callMethod(Object target, Object method, Object args) throws Throwable {
+    return Scheme.apply.apply2(GetNamedPart.getNamedPart.apply2(target, method), args);
   }
 
   private static Object coerce(Object value, String type, Class<?> parameterType) {
