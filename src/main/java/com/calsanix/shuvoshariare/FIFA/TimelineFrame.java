@@ -370,11 +370,7 @@ public class TimelineFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                // Selector 12 requires a timeline here, but apply1 passes the object straight to
-                // processException, which reads its message.
-                if (!(obj instanceof timeline)) {
-                    return -786431;
-                }
+                // Any object is accepted: processException reads its message dynamically.
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -452,15 +448,13 @@ public class TimelineFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                // These checks test each argument against a different type from the cast in apply4
-                // at the same position. The first is tested as a timeline and the fourth as a
-                // String, while apply4 casts them to Component and Object[]. The rejection codes
-                // -786431 to -786428 correspond to argument positions one to four.
-                if (!(obj instanceof timeline)) {
+                // These checks test each argument against the cast in apply4 at the same position.
+                // The rejection codes -786431 to -786428 correspond to argument positions one to four.
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -468,7 +462,7 @@ public class TimelineFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;

@@ -264,7 +264,7 @@ public class videosFrame extends ModuleBody
     }
     
     /**
-     * Selectors 5 and 3 require a Symbol, and 12 requires a videos instance. A failed check
+     * Selectors 5 and 3 require a Symbol. A failed check
      * returns a nonzero code instead of storing the argument, so the call is refused before apply1
      * runs.
      */
@@ -308,13 +308,10 @@ public class videosFrame extends ModuleBody
                 return 0;
             }
             case 12: {
-                if (o instanceof videos) {
-                    callContext.value1 = o;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                callContext.value1 = o;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
             }
             default: {
                 return super.match1(moduleMethod, o, callContext);
@@ -504,13 +501,11 @@ public class videosFrame extends ModuleBody
                 return 0;
             }
             case 13: {
-                // The first argument must be the form itself, yet apply4 treats it as the
-                // Component. The argument positions are shifted by one between match4 and apply4.
-                if (!(o instanceof videos)) {
+                if (!(o instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                if (!(o2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = o2;
@@ -518,7 +513,7 @@ public class videosFrame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = o3;
-                if (!(o4 instanceof String)) {
+                if (!(o4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = o4;

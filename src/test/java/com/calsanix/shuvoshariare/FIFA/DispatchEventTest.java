@@ -60,6 +60,24 @@ public class DispatchEventTest {
   }
 
   @Test
+  public void schemeCallsOfDispatchEventAndProcessExceptionAreAccepted() throws Throwable {
+    timeline screen = ScreensTest.start(timeline.class);
+    AtomicInteger calls = new AtomicInteger();
+    screen.addToFormEnvironment(misc.string$To$Symbol("Button1$Click"), handler(calls, null));
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button1, "Button1", "Click", new Object[0]));
+    assertEquals(1, calls.get());
+    screen.process$Mnexception.apply1(new YailRuntimeError("bad index", "List Error"));
+    assertEquals("List Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+
+    videos other = ScreensTest.start(videos.class);
+    other.addToFormEnvironment(misc.string$To$Symbol("Button1$Click"), handler(calls, null));
+    assertEquals(Boolean.TRUE, other.dispatchEvent.apply4(other.Button1, "Button1", "Click", new Object[0]));
+    assertEquals(2, calls.get());
+    other.processExceptionMethod.apply1(new IllegalStateException("boom"));
+    assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+  }
+
+  @Test
   public void aHandlerThatThrowsShowsTheRuntimeErrorAlert() {
     timeline screen = ScreensTest.start(timeline.class);
     AtomicInteger calls = new AtomicInteger();
