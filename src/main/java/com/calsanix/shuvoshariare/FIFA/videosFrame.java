@@ -264,9 +264,8 @@ public class videosFrame extends ModuleBody
     }
     
     /**
-     * Selectors 5 and 3 require a Symbol. A failed check
-     * returns a nonzero code instead of storing the argument, so the call is refused before apply1
-     * runs.
+     * Selectors 5 and 3 require a Symbol. A failed check returns a nonzero code instead of storing
+     * the argument, so the call is refused before apply1 runs.
      */
     public int match1(final ModuleMethod moduleMethod, final Object o, final CallContext callContext) {
         switch (moduleMethod.selector) {
