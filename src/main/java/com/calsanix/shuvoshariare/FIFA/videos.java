@@ -73,9 +73,9 @@ public class videos extends Form implements Runnable {
   
   static final SimpleSymbol ADMOB_INTERSTITIAL1_AD_LOADED_SYM;
   
-  static final FString ADMOB_INTERSTITIAL_CLASS_NAME;
+  static final FString ADMOB_INTERSTITIAL1_CLASS_NAME;
   
-  static final FString ADMOB_INTERSTITIAL_CLASS_NAME_2;
+  static final FString ADMOB_INTERSTITIAL1_REPL_CLASS_NAME;
   
   static final SimpleSymbol AD_LOADED_EVENT;
   
@@ -83,75 +83,75 @@ public class videos extends Form implements Runnable {
   
   static final SimpleSymbol AD_ENABLED_PROP;
   
-  static final FString ADMOB_CLASS_NAME;
+  static final FString ADMOB1_CLASS_NAME;
   
   static final SimpleSymbol VISIBLE_PROP;
   
   static final SimpleSymbol AD_UNIT_ID_PROP;
   
-  static final FString ADMOB_CLASS_NAME_2;
+  static final FString ADMOB1_REPL_CLASS_NAME;
   
-  static final FString WEB_VIEWER_CLASS_NAME_2;
+  static final FString WEB_VIEWER1_CLASS_NAME;
   
   static final SimpleSymbol ZOOM_ENABLED_PROP;
   
   static final SimpleSymbol HOME_URL_PROP;
   
-  static final IntNum WIDTH_VALUE_7;
+  static final IntNum WEB_VIEWER1_WIDTH_VALUE;
   
-  static final IntNum HEIGHT_VALUE_8;
+  static final IntNum WEB_VIEWER1_HEIGHT_VALUE;
   
   static final SimpleSymbol WEB_VIEWER1_NAME;
   
-  static final FString WEB_VIEWER_CLASS_NAME;
+  static final FString WEB_VIEWER1_REPL_CLASS_NAME;
   
-  static final FString LABEL_CLASS_NAME_6;
+  static final FString LABEL2_CLASS_NAME;
   
-  static final IntNum TEXT_COLOR_VALUE_2;
+  static final IntNum LABEL2_TEXT_COLOR_VALUE;
   
   static final SimpleSymbol TEXT_ALIGNMENT_PROP;
   
-  static final IntNum WIDTH_VALUE_6;
+  static final IntNum LABEL2_WIDTH_VALUE;
   
-  static final IntNum HEIGHT_VALUE_7;
+  static final IntNum LABEL2_HEIGHT_VALUE;
   
-  static final IntNum FONT_SIZE_VALUE_2;
+  static final IntNum LABEL2_FONT_SIZE_VALUE;
   
   static final SimpleSymbol LABEL2_NAME;
   
-  static final FString LABEL_CLASS_NAME_5;
+  static final FString LABEL2_REPL_CLASS_NAME;
   
-  static final FString LABEL_CLASS_NAME_4;
+  static final FString LABEL1_CLASS_NAME;
   
-  static final IntNum WIDTH_VALUE_5;
+  static final IntNum LABEL1_WIDTH_VALUE;
   
-  static final IntNum HEIGHT_VALUE_6;
+  static final IntNum LABEL1_HEIGHT_VALUE;
   
   static final SimpleSymbol LABEL1_NAME;
   
-  static final FString LABEL_CLASS_NAME_3;
+  static final FString LABEL1_REPL_CLASS_NAME;
   
-  static final FString VERTICAL_ARRANGEMENT_CLASS_NAME;
+  static final FString VERTICAL_ARRANGEMENT1_REPL_CLASS_NAME;
   
-  static final IntNum WIDTH_VALUE_4;
+  static final IntNum VERTICAL_ARRANGEMENT1_WIDTH_VALUE;
   
-  static final IntNum HEIGHT_VALUE_5;
+  static final IntNum VERTICAL_ARRANGEMENT1_HEIGHT_VALUE;
   
   static final SimpleSymbol VERTICAL_ARRANGEMENT1_NAME;
   
-  static final FString VERTICAL_ARRANGEMENT_CLASS_NAME_2;
+  static final FString VERTICAL_ARRANGEMENT1_CLASS_NAME;
   
-  static final FString LABEL_CLASS_NAME_2;
+  static final FString LABEL3_CLASS_NAME;
   
   static final IntNum ONE_VALUE;
   
-  static final IntNum HEIGHT_VALUE_4;
+  static final IntNum LABEL3_HEIGHT_VALUE;
   
-  static final IntNum BACKGROUND_COLOR_VALUE_2;
+  static final IntNum LABEL3_BACKGROUND_COLOR_VALUE;
   
   static final SimpleSymbol LABEL3_NAME;
   
-  static final FString LABEL_CLASS_NAME;
+  static final FString LABEL3_REPL_CLASS_NAME;
   
   static final SimpleSymbol CLICK_EVENT;
   
@@ -161,9 +161,9 @@ public class videos extends Form implements Runnable {
   
   static final PairWithPosition OPEN_ANOTHER_SCREEN_LOCATION;
   
-  static final FString BUTTON_CLASS_NAME_2;
+  static final FString BUTTON1_REPL_CLASS_NAME;
   
-  static final IntNum TEXT_COLOR_VALUE;
+  static final IntNum BUTTON1_TEXT_COLOR_VALUE;
   
   static final SimpleSymbol TEXT_COLOR_PROP;
   
@@ -171,41 +171,41 @@ public class videos extends Form implements Runnable {
   
   static final SimpleSymbol IMAGE_PROP;
   
-  static final IntNum WIDTH_VALUE_3;
+  static final IntNum BUTTON1_WIDTH_VALUE;
   
-  static final IntNum HEIGHT_VALUE_3;
+  static final IntNum BUTTON1_HEIGHT_VALUE;
   
   static final SimpleSymbol FONT_TYPEFACE_CUSTOM_PROP;
   
-  static final IntNum FONT_SIZE_VALUE;
+  static final IntNum BUTTON1_FONT_SIZE_VALUE;
   
   static final SimpleSymbol FONT_SIZE_PROP;
   
   static final SimpleSymbol BUTTON1_NAME;
   
-  static final FString BUTTON_CLASS_NAME;
+  static final FString BUTTON1_CLASS_NAME;
   
-  static final FString HORIZONTAL_ARRANGEMENT2_CLASS_NAME_2;
+  static final FString HORIZONTAL_ARRANGEMENT2_CLASS_NAME;
   
-  static final IntNum WIDTH_VALUE_2;
+  static final IntNum HORIZONTAL_ARRANGEMENT2_WIDTH_VALUE;
   
-  static final IntNum HEIGHT_VALUE_2;
+  static final IntNum HORIZONTAL_ARRANGEMENT2_HEIGHT_VALUE;
   
-  static final IntNum BACKGROUND_COLOR_VALUE;
+  static final IntNum HORIZONTAL_ARRANGEMENT2_BACKGROUND_COLOR_VALUE;
   
   static final SimpleSymbol BACKGROUND_COLOR_PROP;
   
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT2_NAME;
   
-  static final FString HORIZONTAL_ARRANGEMENT2_CLASS_NAME;
+  static final FString HORIZONTAL_ARRANGEMENT2_REPL_CLASS_NAME;
   
-  static final FString HORIZONTAL_ARRANGEMENT1_CLASS_NAME_2;
+  static final FString HORIZONTAL_ARRANGEMENT1_CLASS_NAME;
   
-  static final IntNum WIDTH_VALUE;
+  static final IntNum HORIZONTAL_ARRANGEMENT1_WIDTH_VALUE;
   
   static final SimpleSymbol WIDTH_PROP;
   
-  static final IntNum HEIGHT_VALUE_1;
+  static final IntNum HORIZONTAL_ARRANGEMENT1_HEIGHT_VALUE;
   
   static final SimpleSymbol HEIGHT_PROP;
   
@@ -219,7 +219,7 @@ public class videos extends Form implements Runnable {
   
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT1_NAME;
   
-  static final FString HORIZONTAL_ARRANGEMENT1_CLASS_NAME;
+  static final FString HORIZONTAL_ARRANGEMENT1_REPL_CLASS_NAME;
   
   static final SimpleSymbol INITIALIZE_MENU_EVENT;
   
@@ -268,81 +268,81 @@ public class videos extends Form implements Runnable {
       ADD_TO_FORM_ENVIRONMENT_SYM = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
       ANDROID_LOG_FORM_SYM = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
       ADMOB_INTERSTITIAL1_AD_LOADED_SYM = (SimpleSymbol)new SimpleSymbol("AdMobInterstitial1$AdLoaded").readResolve();
-      ADMOB_INTERSTITIAL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
-      ADMOB_INTERSTITIAL_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
+      ADMOB_INTERSTITIAL1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
+      ADMOB_INTERSTITIAL1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
       AD_LOADED_EVENT = (SimpleSymbol)new SimpleSymbol("AdLoaded").readResolve();
       ADMOB1_AD_LOADED_SYM = (SimpleSymbol)new SimpleSymbol("AdMob1$AdLoaded").readResolve();
       AD_ENABLED_PROP = (SimpleSymbol)new SimpleSymbol("AdEnabled").readResolve();
-      ADMOB_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdMob");
+      ADMOB1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdMob");
       VISIBLE_PROP = (SimpleSymbol)new SimpleSymbol("Visible").readResolve();
       AD_UNIT_ID_PROP = (SimpleSymbol)new SimpleSymbol("AdUnitID").readResolve();
-      ADMOB_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.AdMob");
-      WEB_VIEWER_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.WebViewer");
+      ADMOB1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdMob");
+      WEB_VIEWER1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.WebViewer");
       ZOOM_ENABLED_PROP = (SimpleSymbol)new SimpleSymbol("ZoomEnabled").readResolve();
       HOME_URL_PROP = (SimpleSymbol)new SimpleSymbol("HomeUrl").readResolve();
-      WIDTH_VALUE_7 = IntNum.make(-1100);
-      HEIGHT_VALUE_8 = IntNum.make(-1090);
+      WEB_VIEWER1_WIDTH_VALUE = IntNum.make(-1100);
+      WEB_VIEWER1_HEIGHT_VALUE = IntNum.make(-1090);
       WEB_VIEWER1_NAME = (SimpleSymbol)new SimpleSymbol("WebViewer1").readResolve();
-      WEB_VIEWER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.WebViewer");
-      LABEL_CLASS_NAME_6 = new FString("com.google.appinventor.components.runtime.Label");
-      TEXT_COLOR_VALUE_2 = IntNum.make(new int[] {-1, 0});
+      WEB_VIEWER1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.WebViewer");
+      LABEL2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL2_TEXT_COLOR_VALUE = IntNum.make(new int[] {-1, 0});
       TEXT_ALIGNMENT_PROP = (SimpleSymbol)new SimpleSymbol("TextAlignment").readResolve();
-      WIDTH_VALUE_6 = IntNum.make(-1075);
-      HEIGHT_VALUE_7 = IntNum.make(-1010);
-      FONT_SIZE_VALUE_2 = IntNum.make(30);
+      LABEL2_WIDTH_VALUE = IntNum.make(-1075);
+      LABEL2_HEIGHT_VALUE = IntNum.make(-1010);
+      LABEL2_FONT_SIZE_VALUE = IntNum.make(30);
       LABEL2_NAME = (SimpleSymbol)new SimpleSymbol("Label2").readResolve();
-      LABEL_CLASS_NAME_5 = new FString("com.google.appinventor.components.runtime.Label");
-      LABEL_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.Label");
-      WIDTH_VALUE_5 = IntNum.make(-1100);
-      HEIGHT_VALUE_6 = IntNum.make(-1004);
+      LABEL2_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL1_WIDTH_VALUE = IntNum.make(-1100);
+      LABEL1_HEIGHT_VALUE = IntNum.make(-1004);
       LABEL1_NAME = (SimpleSymbol)new SimpleSymbol("Label1").readResolve();
-      LABEL_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.Label");
-      VERTICAL_ARRANGEMENT_CLASS_NAME = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      WIDTH_VALUE_4 = IntNum.make(-1075);
-      HEIGHT_VALUE_5 = IntNum.make(-1010);
+      LABEL1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
+      VERTICAL_ARRANGEMENT1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      VERTICAL_ARRANGEMENT1_WIDTH_VALUE = IntNum.make(-1075);
+      VERTICAL_ARRANGEMENT1_HEIGHT_VALUE = IntNum.make(-1010);
       VERTICAL_ARRANGEMENT1_NAME = (SimpleSymbol)new SimpleSymbol("VerticalArrangement1").readResolve();
-      VERTICAL_ARRANGEMENT_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      LABEL_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Label");
+      VERTICAL_ARRANGEMENT1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      LABEL3_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
       ONE_VALUE = IntNum.make(1);
-      HEIGHT_VALUE_4 = IntNum.make(-1010);
-      BACKGROUND_COLOR_VALUE_2 = IntNum.make(new int[] {-1, 0});
+      LABEL3_HEIGHT_VALUE = IntNum.make(-1010);
+      LABEL3_BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-1, 0});
       LABEL3_NAME = (SimpleSymbol)new SimpleSymbol("Label3").readResolve();
-      LABEL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL3_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
       CLICK_EVENT = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       BUTTON1_CLICK_SYM = (SimpleSymbol)new SimpleSymbol("Button1$Click").readResolve();
       TEXT_TYPE = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, 
       LList.Empty, "/tmp/1527437511190_0.4800956688677869-0/youngandroidproject/../src/com/calsanix/exampleuser/FIFA/videos.yail", 274507);
-      BUTTON_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Button");
-      TEXT_COLOR_VALUE = IntNum.make(new int[] {-1, 0});
+      BUTTON1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON1_TEXT_COLOR_VALUE = IntNum.make(new int[] {-1, 0});
       TEXT_COLOR_PROP = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
       TEXT_PROP = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       IMAGE_PROP = (SimpleSymbol)new SimpleSymbol("Image").readResolve();
-      WIDTH_VALUE_3 = IntNum.make(-1025);
-      HEIGHT_VALUE_3 = IntNum.make(-1010);
+      BUTTON1_WIDTH_VALUE = IntNum.make(-1025);
+      BUTTON1_HEIGHT_VALUE = IntNum.make(-1010);
       FONT_TYPEFACE_CUSTOM_PROP = (SimpleSymbol)new SimpleSymbol("FontTypefaceCustom").readResolve();
-      FONT_SIZE_VALUE = IntNum.make(35);
+      BUTTON1_FONT_SIZE_VALUE = IntNum.make(35);
       FONT_SIZE_PROP = (SimpleSymbol)new SimpleSymbol("FontSize").readResolve();
       BUTTON1_NAME = (SimpleSymbol)new SimpleSymbol("Button1").readResolve();
-      BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
-      HORIZONTAL_ARRANGEMENT2_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      WIDTH_VALUE_2 = IntNum.make(-1025);
-      HEIGHT_VALUE_2 = IntNum.make(-1010);
-      BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-1, 0});
+      BUTTON1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
+      HORIZONTAL_ARRANGEMENT2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HORIZONTAL_ARRANGEMENT2_WIDTH_VALUE = IntNum.make(-1025);
+      HORIZONTAL_ARRANGEMENT2_HEIGHT_VALUE = IntNum.make(-1010);
+      HORIZONTAL_ARRANGEMENT2_BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-1, 0});
       BACKGROUND_COLOR_PROP = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
       HORIZONTAL_ARRANGEMENT2_NAME = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement2").readResolve();
-      HORIZONTAL_ARRANGEMENT2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      HORIZONTAL_ARRANGEMENT1_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      WIDTH_VALUE = IntNum.make(-1100);
+      HORIZONTAL_ARRANGEMENT2_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HORIZONTAL_ARRANGEMENT1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HORIZONTAL_ARRANGEMENT1_WIDTH_VALUE = IntNum.make(-1100);
       WIDTH_PROP = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
-      HEIGHT_VALUE_1 = IntNum.make(-1010);
+      HORIZONTAL_ARRANGEMENT1_HEIGHT_VALUE = IntNum.make(-1010);
       HEIGHT_PROP = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       ALIGN_VERTICAL_VALUE = IntNum.make(2);
       ALIGN_VERTICAL_PROP = (SimpleSymbol)new SimpleSymbol("AlignVertical").readResolve();
       ALIGN_HORIZONTAL_VALUE = IntNum.make(3);
       ALIGN_HORIZONTAL_PROP = (SimpleSymbol)new SimpleSymbol("AlignHorizontal").readResolve();
       HORIZONTAL_ARRANGEMENT1_NAME = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement1").readResolve();
-      HORIZONTAL_ARRANGEMENT1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HORIZONTAL_ARRANGEMENT1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       INITIALIZE_MENU_EVENT = (SimpleSymbol)new SimpleSymbol("InitializeMenu").readResolve();
       VIDEOS_INITIALIZE_MENU_SYM = (SimpleSymbol)new SimpleSymbol("videos$InitializeMenu").readResolve();
       ADMOB_INTERSTITIAL1_NAME = (SimpleSymbol)new SimpleSymbol("AdMobInterstitial1").readResolve();
@@ -585,24 +585,24 @@ public class videos extends Form implements Runnable {
     // the component is actually created.
     HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-     Values.writeValues(runtime.addComponentWithinRepl(videos.FORM_NAME_SYM, HORIZONTAL_ARRANGEMENT1_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_NAME, horizontalArrangement1PropertiesReplMethod), $result);
+     Values.writeValues(runtime.addComponentWithinRepl(videos.FORM_NAME_SYM, HORIZONTAL_ARRANGEMENT1_REPL_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_NAME, horizontalArrangement1PropertiesReplMethod), $result);
     else
-     addToComponents(FORM_NAME_SYM, HORIZONTAL_ARRANGEMENT1_CLASS_NAME_2, HORIZONTAL_ARRANGEMENT1_NAME, horizontalArrangement1PropertiesMethod);
+     addToComponents(FORM_NAME_SYM, HORIZONTAL_ARRANGEMENT1_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_NAME, horizontalArrangement1PropertiesMethod);
     HorizontalArrangement2 = null;
     // The first argument names the container. HorizontalArrangement2 must therefore be queued
     // after HorizontalArrangement1, because $define creates components in queue order.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-     Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, HORIZONTAL_ARRANGEMENT2_CLASS_NAME, HORIZONTAL_ARRANGEMENT2_NAME, horizontalArrangement2PropertiesReplMethod), $result);
+     Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, HORIZONTAL_ARRANGEMENT2_REPL_CLASS_NAME, HORIZONTAL_ARRANGEMENT2_NAME, horizontalArrangement2PropertiesReplMethod), $result);
     else
-     addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, HORIZONTAL_ARRANGEMENT2_CLASS_NAME_2, HORIZONTAL_ARRANGEMENT2_NAME, horizontalArrangement2PropertiesMethod);
+     addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, HORIZONTAL_ARRANGEMENT2_CLASS_NAME, HORIZONTAL_ARRANGEMENT2_NAME, horizontalArrangement2PropertiesMethod);
     Button1 = null;
     // The Button1 branches pass different but equal class-name constants, so either value names
     // the same Button class.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2_NAME, BUTTON_CLASS_NAME_2, BUTTON1_NAME, button1PropertiesReplMethod), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2_NAME, BUTTON1_REPL_CLASS_NAME, BUTTON1_NAME, button1PropertiesReplMethod), $result);
     }
     else {
-      addToComponents(HORIZONTAL_ARRANGEMENT2_NAME, BUTTON_CLASS_NAME, BUTTON1_NAME, button1PropertiesMethod);
+      addToComponents(HORIZONTAL_ARRANGEMENT2_NAME, BUTTON1_CLASS_NAME, BUTTON1_NAME, button1PropertiesMethod);
     }
     // The click handler is bound under Button1$Click, which is the name lookupHandler rebuilds
     // from "Button1" and "Click".
@@ -620,34 +620,34 @@ public class videos extends Form implements Runnable {
       }
     Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-     Values.writeValues(runtime.addComponentWithinRepl(videos.HORIZONTAL_ARRANGEMENT1_NAME, LABEL_CLASS_NAME, LABEL3_NAME, label3PropertiesReplMethod), $result);
+     Values.writeValues(runtime.addComponentWithinRepl(videos.HORIZONTAL_ARRANGEMENT1_NAME, LABEL3_REPL_CLASS_NAME, LABEL3_NAME, label3PropertiesReplMethod), $result);
     else
-     addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, LABEL_CLASS_NAME_2, LABEL3_NAME, label3PropertiesMethod);
+     addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, LABEL3_CLASS_NAME, LABEL3_NAME, label3PropertiesMethod);
     VerticalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-     Values.writeValues(runtime.addComponentWithinRepl(videos.HORIZONTAL_ARRANGEMENT1_NAME, VERTICAL_ARRANGEMENT_CLASS_NAME, VERTICAL_ARRANGEMENT1_NAME, verticalArrangement1PropertiesReplMethod), $result);
+     Values.writeValues(runtime.addComponentWithinRepl(videos.HORIZONTAL_ARRANGEMENT1_NAME, VERTICAL_ARRANGEMENT1_REPL_CLASS_NAME, VERTICAL_ARRANGEMENT1_NAME, verticalArrangement1PropertiesReplMethod), $result);
     else
-     addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, VERTICAL_ARRANGEMENT_CLASS_NAME_2, VERTICAL_ARRANGEMENT1_NAME, verticalArrangement1PropertiesMethod);
+     addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, VERTICAL_ARRANGEMENT1_CLASS_NAME, VERTICAL_ARRANGEMENT1_NAME, verticalArrangement1PropertiesMethod);
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-     Values.writeValues(runtime.addComponentWithinRepl(videos.VERTICAL_ARRANGEMENT1_NAME, LABEL_CLASS_NAME_3, LABEL1_NAME, label1PropertiesReplMethod), $result);
+     Values.writeValues(runtime.addComponentWithinRepl(videos.VERTICAL_ARRANGEMENT1_NAME, LABEL1_REPL_CLASS_NAME, LABEL1_NAME, label1PropertiesReplMethod), $result);
     else
-     addToComponents(VERTICAL_ARRANGEMENT1_NAME, LABEL_CLASS_NAME_4, LABEL1_NAME, label1PropertiesMethod);
+     addToComponents(VERTICAL_ARRANGEMENT1_NAME, LABEL1_CLASS_NAME, LABEL1_NAME, label1PropertiesMethod);
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-     Values.writeValues(runtime.addComponentWithinRepl(videos.VERTICAL_ARRANGEMENT1_NAME, LABEL_CLASS_NAME_5, LABEL2_NAME, label2PropertiesReplMethod), $result);
+     Values.writeValues(runtime.addComponentWithinRepl(videos.VERTICAL_ARRANGEMENT1_NAME, LABEL2_REPL_CLASS_NAME, LABEL2_NAME, label2PropertiesReplMethod), $result);
     else
-     addToComponents(VERTICAL_ARRANGEMENT1_NAME, LABEL_CLASS_NAME_6, LABEL2_NAME, label2PropertiesMethod);
+     addToComponents(VERTICAL_ARRANGEMENT1_NAME, LABEL2_CLASS_NAME, LABEL2_NAME, label2PropertiesMethod);
     WebViewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-     Values.writeValues(runtime.addComponentWithinRepl(videos.FORM_NAME_SYM, WEB_VIEWER_CLASS_NAME, WEB_VIEWER1_NAME, webViewer1PropertiesReplMethod), $result);
+     Values.writeValues(runtime.addComponentWithinRepl(videos.FORM_NAME_SYM, WEB_VIEWER1_REPL_CLASS_NAME, WEB_VIEWER1_NAME, webViewer1PropertiesReplMethod), $result);
     else
-     addToComponents(FORM_NAME_SYM, WEB_VIEWER_CLASS_NAME_2, WEB_VIEWER1_NAME, webViewer1PropertiesMethod);
+     addToComponents(FORM_NAME_SYM, WEB_VIEWER1_CLASS_NAME, WEB_VIEWER1_NAME, webViewer1PropertiesMethod);
     AdMob1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-     Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, ADMOB_CLASS_NAME_2, ADMOB1_NAME, adMob1PropertiesReplMethod), $result);
+     Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, ADMOB1_REPL_CLASS_NAME, ADMOB1_NAME, adMob1PropertiesReplMethod), $result);
     else
-     addToComponents(FORM_NAME_SYM, ADMOB_CLASS_NAME, ADMOB1_NAME, adMob1PropertiesMethod);
+     addToComponents(FORM_NAME_SYM, ADMOB1_CLASS_NAME, ADMOB1_NAME, adMob1PropertiesMethod);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
         runtime.addToCurrentFormEnvironment(ADMOB1_AD_LOADED_SYM, adMob1AdLoadedMethod);
     }
@@ -662,9 +662,9 @@ public class videos extends Form implements Runnable {
       }
     AdMobInterstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-     Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, ADMOB_INTERSTITIAL_CLASS_NAME_2, ADMOB_INTERSTITIAL1_NAME, adMobInterstitial1PropertiesReplMethod), $result);
+     Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYM, ADMOB_INTERSTITIAL1_REPL_CLASS_NAME, ADMOB_INTERSTITIAL1_NAME, adMobInterstitial1PropertiesReplMethod), $result);
     else
-     addToComponents(FORM_NAME_SYM, ADMOB_INTERSTITIAL_CLASS_NAME, ADMOB_INTERSTITIAL1_NAME, adMobInterstitial1PropertiesMethod);
+     addToComponents(FORM_NAME_SYM, ADMOB_INTERSTITIAL1_CLASS_NAME, ADMOB_INTERSTITIAL1_NAME, adMobInterstitial1PropertiesMethod);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
         runtime.addToCurrentFormEnvironment(ADMOB_INTERSTITIAL1_AD_LOADED_SYM, adMobInterstitial1AdLoadedMethod);
     }
@@ -706,16 +706,16 @@ public class videos extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT1_NAME, ALIGN_HORIZONTAL_PROP, 
     videos.ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT1_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT_PROP, HEIGHT_VALUE_1, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT1_NAME, WIDTH_PROP, WIDTH_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT_PROP, HORIZONTAL_ARRANGEMENT1_HEIGHT_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT1_NAME, WIDTH_PROP, HORIZONTAL_ARRANGEMENT1_WIDTH_VALUE, NUMBER_TYPE);
     }
   
   static Object setHorizontalArrangement1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT1_NAME, ALIGN_HORIZONTAL_PROP, ALIGN_HORIZONTAL_VALUE, 
     NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT1_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT_PROP, HEIGHT_VALUE_1, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT1_NAME, WIDTH_PROP, WIDTH_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT_PROP, HORIZONTAL_ARRANGEMENT1_HEIGHT_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT1_NAME, WIDTH_PROP, HORIZONTAL_ARRANGEMENT1_WIDTH_VALUE, NUMBER_TYPE);
     }
   
   static Object setHorizontalArrangement2PropertiesRepl() throws Throwable {
@@ -723,38 +723,38 @@ public class videos extends Form implements Runnable {
     NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT2_NAME, BACKGROUND_COLOR_PROP, 
-    videos.BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT2_NAME, HEIGHT_PROP, HEIGHT_VALUE_2, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT2_NAME, WIDTH_PROP, WIDTH_VALUE_2, NUMBER_TYPE);
+    videos.HORIZONTAL_ARRANGEMENT2_BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT2_NAME, HEIGHT_PROP, HORIZONTAL_ARRANGEMENT2_HEIGHT_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT2_NAME, WIDTH_PROP, HORIZONTAL_ARRANGEMENT2_WIDTH_VALUE, NUMBER_TYPE);
     }
   
   static Object setHorizontalArrangement2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT2_NAME, ALIGN_HORIZONTAL_PROP, 
     ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT2_NAME, ALIGN_VERTICAL_PROP, ALIGN_VERTICAL_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT2_NAME, BACKGROUND_COLOR_PROP, BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT2_NAME, HEIGHT_PROP, HEIGHT_VALUE_2, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT2_NAME, WIDTH_PROP, WIDTH_VALUE_2, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT2_NAME, BACKGROUND_COLOR_PROP, HORIZONTAL_ARRANGEMENT2_BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT2_NAME, HEIGHT_PROP, HORIZONTAL_ARRANGEMENT2_HEIGHT_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(videos.HORIZONTAL_ARRANGEMENT2_NAME, WIDTH_PROP, HORIZONTAL_ARRANGEMENT2_WIDTH_VALUE, NUMBER_TYPE);
     }
   
   static Object setButton1PropertiesRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, FONT_SIZE_PROP, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, FONT_SIZE_PROP, BUTTON1_FONT_SIZE_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, FONT_TYPEFACE_CUSTOM_PROP, "MaterialIcons-Regular.ttf", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, HEIGHT_PROP, HEIGHT_VALUE_3, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, WIDTH_PROP, WIDTH_VALUE_3, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, HEIGHT_PROP, BUTTON1_HEIGHT_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, WIDTH_PROP, BUTTON1_WIDTH_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, IMAGE_PROP, "toolbar.png", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, TEXT_PROP, "backspace", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, TEXT_COLOR_PROP, TEXT_COLOR_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, TEXT_COLOR_PROP, BUTTON1_TEXT_COLOR_VALUE, NUMBER_TYPE);
     }
   
   static Object setButton1Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, FONT_SIZE_PROP, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, FONT_SIZE_PROP, BUTTON1_FONT_SIZE_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, FONT_TYPEFACE_CUSTOM_PROP, "MaterialIcons-Regular.ttf", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, HEIGHT_PROP, HEIGHT_VALUE_3, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, WIDTH_PROP, WIDTH_VALUE_3, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, HEIGHT_PROP, BUTTON1_HEIGHT_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, WIDTH_PROP, BUTTON1_WIDTH_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, IMAGE_PROP, "toolbar.png", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, TEXT_PROP, "backspace", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, TEXT_COLOR_PROP, TEXT_COLOR_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(videos.BUTTON1_NAME, TEXT_COLOR_PROP, BUTTON1_TEXT_COLOR_VALUE, NUMBER_TYPE);
     }
   
   /**
@@ -768,14 +768,14 @@ public class videos extends Form implements Runnable {
     }
   
   static Object setLabel3PropertiesRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(LABEL3_NAME, BACKGROUND_COLOR_PROP, BACKGROUND_COLOR_VALUE_2, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.LABEL3_NAME, HEIGHT_PROP, HEIGHT_VALUE_4, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL3_NAME, BACKGROUND_COLOR_PROP, LABEL3_BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.LABEL3_NAME, HEIGHT_PROP, LABEL3_HEIGHT_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(videos.LABEL3_NAME, WIDTH_PROP, ONE_VALUE, NUMBER_TYPE);
     }
   
   static Object setLabel3Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(videos.LABEL3_NAME, BACKGROUND_COLOR_PROP, BACKGROUND_COLOR_VALUE_2, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.LABEL3_NAME, HEIGHT_PROP, HEIGHT_VALUE_4, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.LABEL3_NAME, BACKGROUND_COLOR_PROP, LABEL3_BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.LABEL3_NAME, HEIGHT_PROP, LABEL3_HEIGHT_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(videos.LABEL3_NAME, WIDTH_PROP, ONE_VALUE, NUMBER_TYPE);
     }
   
@@ -783,8 +783,8 @@ public class videos extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(videos.VERTICAL_ARRANGEMENT1_NAME, ALIGN_HORIZONTAL_PROP, 
     videos.ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.VERTICAL_ARRANGEMENT1_NAME, ALIGN_VERTICAL_PROP, videos.ALIGN_VERTICAL_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.VERTICAL_ARRANGEMENT1_NAME, HEIGHT_PROP, HEIGHT_VALUE_5, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.VERTICAL_ARRANGEMENT1_NAME, WIDTH_PROP, WIDTH_VALUE_4, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.VERTICAL_ARRANGEMENT1_NAME, HEIGHT_PROP, VERTICAL_ARRANGEMENT1_HEIGHT_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.VERTICAL_ARRANGEMENT1_NAME, WIDTH_PROP, VERTICAL_ARRANGEMENT1_WIDTH_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(videos.VERTICAL_ARRANGEMENT1_NAME, IMAGE_PROP, "toolbar.png", TEXT_TYPE);
     }
   
@@ -792,51 +792,51 @@ public class videos extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(videos.VERTICAL_ARRANGEMENT1_NAME, ALIGN_HORIZONTAL_PROP, 
     videos.ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.VERTICAL_ARRANGEMENT1_NAME, ALIGN_VERTICAL_PROP, videos.ALIGN_VERTICAL_VALUE, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.VERTICAL_ARRANGEMENT1_NAME, HEIGHT_PROP, HEIGHT_VALUE_5, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.VERTICAL_ARRANGEMENT1_NAME, WIDTH_PROP, WIDTH_VALUE_4, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.VERTICAL_ARRANGEMENT1_NAME, HEIGHT_PROP, VERTICAL_ARRANGEMENT1_HEIGHT_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.VERTICAL_ARRANGEMENT1_NAME, WIDTH_PROP, VERTICAL_ARRANGEMENT1_WIDTH_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(videos.VERTICAL_ARRANGEMENT1_NAME, IMAGE_PROP, "toolbar.png", TEXT_TYPE);
     }
   
   static Object setLabel1PropertiesRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(videos.LABEL1_NAME, HEIGHT_PROP, HEIGHT_VALUE_6, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(videos.LABEL1_NAME, WIDTH_PROP, WIDTH_VALUE_5, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.LABEL1_NAME, HEIGHT_PROP, LABEL1_HEIGHT_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(videos.LABEL1_NAME, WIDTH_PROP, LABEL1_WIDTH_VALUE, NUMBER_TYPE);
     }
   
   static Object setLabel1Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(videos.LABEL1_NAME, HEIGHT_PROP, HEIGHT_VALUE_6, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(videos.LABEL1_NAME, WIDTH_PROP, WIDTH_VALUE_5, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.LABEL1_NAME, HEIGHT_PROP, LABEL1_HEIGHT_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(videos.LABEL1_NAME, WIDTH_PROP, LABEL1_WIDTH_VALUE, NUMBER_TYPE);
     }
   
   static Object setLabel2PropertiesRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, FONT_SIZE_PROP, FONT_SIZE_VALUE_2, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, FONT_SIZE_PROP, LABEL2_FONT_SIZE_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, FONT_TYPEFACE_CUSTOM_PROP, "batmfa__.ttf", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, HEIGHT_PROP, HEIGHT_VALUE_7, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, WIDTH_PROP, WIDTH_VALUE_6, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, HEIGHT_PROP, LABEL2_HEIGHT_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, WIDTH_PROP, LABEL2_WIDTH_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, TEXT_PROP, "FiFa Videos", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, TEXT_ALIGNMENT_PROP, ONE_VALUE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, TEXT_COLOR_PROP, TEXT_COLOR_VALUE_2, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, TEXT_COLOR_PROP, LABEL2_TEXT_COLOR_VALUE, NUMBER_TYPE);
     }
   
   static Object setLabel2Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, FONT_SIZE_PROP, FONT_SIZE_VALUE_2, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, FONT_SIZE_PROP, LABEL2_FONT_SIZE_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, FONT_TYPEFACE_CUSTOM_PROP, "batmfa__.ttf", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, HEIGHT_PROP, HEIGHT_VALUE_7, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, WIDTH_PROP, WIDTH_VALUE_6, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, HEIGHT_PROP, LABEL2_HEIGHT_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, WIDTH_PROP, LABEL2_WIDTH_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, TEXT_PROP, "FiFa Videos", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, TEXT_ALIGNMENT_PROP, ONE_VALUE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, TEXT_COLOR_PROP, TEXT_COLOR_VALUE_2, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(videos.LABEL2_NAME, TEXT_COLOR_PROP, LABEL2_TEXT_COLOR_VALUE, NUMBER_TYPE);
     }
   
   static Object setWebViewer1PropertiesRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(videos.WEB_VIEWER1_NAME, HEIGHT_PROP, HEIGHT_VALUE_8, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.WEB_VIEWER1_NAME, WIDTH_PROP, WIDTH_VALUE_7, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.WEB_VIEWER1_NAME, HEIGHT_PROP, WEB_VIEWER1_HEIGHT_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.WEB_VIEWER1_NAME, WIDTH_PROP, WEB_VIEWER1_WIDTH_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.WEB_VIEWER1_NAME, HOME_URL_PROP, "http://www.videosite.example/videos", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(videos.WEB_VIEWER1_NAME, ZOOM_ENABLED_PROP, Boolean.FALSE, BOOLEAN_TYPE);
     }
   
   static Object setWebViewer1Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(videos.WEB_VIEWER1_NAME, HEIGHT_PROP, HEIGHT_VALUE_8, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(videos.WEB_VIEWER1_NAME, WIDTH_PROP, WIDTH_VALUE_7, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.WEB_VIEWER1_NAME, HEIGHT_PROP, WEB_VIEWER1_HEIGHT_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(videos.WEB_VIEWER1_NAME, WIDTH_PROP, WEB_VIEWER1_WIDTH_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(videos.WEB_VIEWER1_NAME, HOME_URL_PROP, "http://www.videosite.example/videos", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(videos.WEB_VIEWER1_NAME, ZOOM_ENABLED_PROP, Boolean.FALSE, BOOLEAN_TYPE);
     }
