@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -490,9 +489,8 @@ public class videos extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYM, 16388);
     lookupHandlerMethod = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYM, 8194);
     // Selector 15 returns null. $define stores it as the value thunk for the null-value global.
-    ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
-    method.setProperty("source-location", "/tmp/runtime4459028651151091557.scm:552");
-    nullValueMethod = method;
+    nullValueMethod = new ModuleMethod(frame, 15, null, 0);
+    nullValueMethod.setProperty("source-location", "/tmp/runtime4459028651151091557.scm:552");
     defineMethod = new ModuleMethod(frame, 16, "$define", 0);
     formPropertiesMethod = new ModuleMethod(frame, 17, null, 0);
     videosInitializeMenuMethod = new ModuleMethod(frame, 18, VIDEOS_INITIALIZE_MENU_SYM, 0);
@@ -892,15 +890,8 @@ public class videos extends Form implements Runnable {
     }
   
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    // The bit trick makes hasEnvironment true exactly when formEnvironment is non-null. Example:
-    // with a null environment the count is 1+1=2, the low bit is 0, and the default is returned.
-    // With an environment present the count is 0+1=1 and the symbol is checked. A null environment
-    // therefore yields the default rather than throwing.
-    int argsCount = (formEnvironment == null) ? 1 : 0;
-    argsCount++;
-    // true only when the form environment exists
-    boolean hasEnvironment = (argsCount & 1) != 0;
-    if ((hasEnvironment ? formEnvironment.isBound(name) : hasEnvironment)) {
+    // A null environment yields the default rather than throwing.
+    if (formEnvironment != null && formEnvironment.isBound(name)) {
       return formEnvironment.get(name);
       }
     return defaultValue;
@@ -989,18 +980,11 @@ public class videos extends Form implements Runnable {
   }
   
   public Object lookupHandler(Object componentName, Object eventName) {
-    final String componentName2 = (componentName == null) ? null : componentName.toString();
-    String eventName2;
-    if (eventName != null) {
-        eventName2 = eventName.toString();
-    }
-    else {
-        eventName2 = null;
-    }
     // The handler symbol is the full event name built by EventDispatcher. It must match the
     // symbols registered in run(), such as Button1$Click. When no handler is bound, the lookup
     // yields Boolean.FALSE and applying it fails inside dispatchEvent's try.
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName2, eventName2)));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
+        (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString())));
     }
   
   // Registers events, creates global variables, then creates, configures and initializes the queued components.
@@ -1127,11 +1111,8 @@ public class videos extends Form implements Runnable {
    * raises ClassCastException. An empty array produces the symbol of the empty join.
    */
   public static SimpleSymbol symbolAppend(final Object[] array) throws Throwable {
-    final LList symbols = LList.makeList(array, 0);
-    final Procedure apply = Scheme.apply;
-    final ModuleMethod stringAppend = strings.string$Mnappend;
     LList list = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(array, 0);
     while (rest != LList.Empty) {
       final Pair pair = (Pair) rest;
       rest = pair.getCdr();
@@ -1139,7 +1120,7 @@ public class videos extends Form implements Runnable {
       // are appended.
       list = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), list);
     }
-    return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(list)));
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list)));
   }
   
   public Object lookupInFormEnvironment(final Symbol symbol) {
@@ -1152,17 +1133,17 @@ public class videos extends Form implements Runnable {
   public void run() {
     // The caller's consumer is swapped for a void one, so values written during run are discarded.
     // runCleanup restores the consumer and rethrows any captured throwable.
-    final CallContext instance = CallContext.getInstance();
-    final Consumer consumer = instance.consumer;
-    instance.consumer = VoidConsumer.instance;
-    Throwable t = null;
+    final CallContext ctx = CallContext.getInstance();
+    final Consumer savedConsumer = ctx.consumer;
+    ctx.consumer = VoidConsumer.instance;
+    Throwable failure = null;
     try {
-      this.run(instance);
+      this.run(ctx);
     }
-    catch (Throwable t2) {
-      t = t2;
+    catch (Throwable caught) {
+      failure = caught;
     }
-    ModuleBody.runCleanup(instance, t, consumer);
+    ModuleBody.runCleanup(ctx, failure, savedConsumer);
   }
 
   // Rethrows any throwable without declaring it.

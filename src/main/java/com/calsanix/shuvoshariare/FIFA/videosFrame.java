@@ -396,7 +396,6 @@ public class videosFrame extends ModuleBody
                 return Values.empty;
             }
             case 5: {
-                final videos form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)o;
@@ -405,18 +404,17 @@ public class videosFrame extends ModuleBody
                     // Argument position 1 is reported because the procedure takes a single symbol.
                     throw new WrongType(ex, "is-bound-in-form-environment", 1, o);
                 }
-                return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 3: {
-                final videos form2 = this.form;
-                Symbol symbol2;
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol)o;
+                    symbol = (Symbol)o;
                 }
                 catch (ClassCastException ex2) {
                     throw new WrongType(ex2, "lookup-in-form-environment", 1, o);
                 }
-                return form2.lookupInFormEnvironment(symbol2);
+                return this.form.lookupInFormEnvironment(symbol);
             }
             case 10: {
                 this.form.addToFormDoAfterCreation(o);
@@ -449,7 +447,6 @@ public class videosFrame extends ModuleBody
                 return Values.empty;
             }
             case 6: {
-                final videos form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)o;
@@ -457,7 +454,7 @@ public class videosFrame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "add-to-global-var-environment", 1, o);
                 }
-                form.addToGlobalVarEnvironment(symbol, o2);
+                this.form.addToGlobalVarEnvironment(symbol, o2);
                 return Values.empty;
             }
             case 7: {
@@ -468,15 +465,14 @@ public class videosFrame extends ModuleBody
                 return this.form.lookupHandler(o, o2);
             }
             case 3: {
-                final videos form2 = this.form;
-                Symbol symbol2;
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol)o;
+                    symbol = (Symbol)o;
                 }
                 catch (ClassCastException ex2) {
                     throw new WrongType(ex2, "lookup-in-form-environment", 1, o);
                 }
-                return form2.lookupInFormEnvironment(symbol2, o2);
+                return this.form.lookupInFormEnvironment(symbol, o2);
             }
             default: {
                 return super.apply2(moduleMethod, o, o2);
@@ -533,7 +529,6 @@ public class videosFrame extends ModuleBody
     public Object apply4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4) throws Throwable {
         switch (moduleMethod.selector) {
             case 13: {
-                final videos form = this.form;
                 Component component;
                 try {
                     component = (Component)o;
@@ -541,30 +536,30 @@ public class videosFrame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchEvent", 1, o);
                 }
-                String s;
+                String componentName;
                 try {
-                    s = (String)o2;
+                    componentName = (String)o2;
                 }
                 catch (ClassCastException ex2) {
                     throw new WrongType(ex2, "dispatchEvent", 2, o2);
                 }
-                String s2;
+                String eventName;
                 try {
-                    s2 = (String)o3;
+                    eventName = (String)o3;
                 }
                 catch (ClassCastException ex3) {
                     throw new WrongType(ex3, "dispatchEvent", 3, o3);
                 }
-                Object[] array;
+                Object[] args;
                 try {
                     // The args must be a Java Object array. A Scheme list here raises WrongType
                     // for position 4.
-                    array = (Object[])o4;
+                    args = (Object[])o4;
                 }
                 catch (ClassCastException ex4) {
                     throw new WrongType(ex4, "dispatchEvent", 4, o4);
                 }
-                return form.dispatchEvent(component, s, s2, array) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 8: {
                 // The arguments are queued as given, in the same container, type, name, thunk
