@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -868,9 +867,8 @@ public class timeline extends Form  implements Runnable {
       // Binding the form under its own symbol lets top-level components find their container,
       // because the container name "timeline" is looked up here.
       addToFormEnvironment(timelineSymbol, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object node = events; node != LList.Empty; node = eventPair.getCdr()) {
+      for (Object node = events$Mnto$Mnregister; node != LList.Empty; node = eventPair.getCdr()) {
         try {
           eventPair = (Pair) node;
         } catch (ClassCastException e) {
@@ -883,7 +881,7 @@ public class timeline extends Form  implements Runnable {
         EventDispatcher.registerEventForDelegation(this, componentNameText, eventName == null ? null : eventName.toString());
       }
       try {
-        // The null-value variable is added last but, after the reverse, is bound first.
+        // The null-value variable is added last, so after the reverse it is bound last too.
         addToGlobalVars(nullValueSymbol, nullValueThunk);
         LList varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
         Pair varPair;
@@ -990,11 +988,8 @@ public class timeline extends Form  implements Runnable {
 
   // Concatenates the names of the given symbols into a new symbol.
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList list = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1013,7 +1008,7 @@ public class timeline extends Form  implements Runnable {
       // Built in reverse by consing, then restored to order with reverseInPlace before appending.
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = procedure.apply2(stringAppend, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -1055,9 +1050,8 @@ public class timeline extends Form  implements Runnable {
     lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
     // Unnamed zero-argument thunks. The deferred ones are passed to addToComponents, and
     // formPropertiesThunk is wrapped in a Promise.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime4459028651151091557.scm:552");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime4459028651151091557.scm:552");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     timeline$Initialize = new ModuleMethod(frame, 18, timelineInitializeSymbol, 0);
